@@ -1552,7 +1552,7 @@ public class GolpeoJugador1 extends Activity {
 					GuardarPartido();
 					FinalizarPartido(true);
 					Intent oIntent = new Intent();
-					oIntent.setClass(getApplicationContext(), MainActivity.class);
+					oIntent.setClass(getApplicationContext(), InputNamesActivity.class);
 					startActivity(oIntent);
 				}
 			}
@@ -1631,7 +1631,7 @@ public class GolpeoJugador1 extends Activity {
 					PartidosDB.close();
 					
 					Intent intento = new Intent();
-					intento.setClass(getApplication(), MainActivity.class);
+					intento.setClass(getApplication(), InputNamesActivity.class);
 					startActivity(intento);
 					
 					dialog.cancel();

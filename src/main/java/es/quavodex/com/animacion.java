@@ -13,8 +13,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 /**
- * Splash screen: fades an image in and out, then opens MainActivity and closes itself when that
- * returns.
+ * Splash screen: fades an image in and out, then opens the main screen, InputNamesActivity, and
+ * closes itself when that returns.
  */
 public class animacion extends Activity 
 {
@@ -64,8 +64,8 @@ public class animacion extends Activity
             {                	
             	// Al terminar la animacion lanzo la actividad principal
             	Intent oIntent = new Intent();
-            	oIntent.setClass(animacion.this.getApplicationContext(), MainActivity.class);
-            	// Request code 1 matches FINISH_APPLICATION, so returning from MainActivity
+            	oIntent.setClass(animacion.this.getApplicationContext(), InputNamesActivity.class);
+            	// Request code 1 matches FINISH_APPLICATION, so returning from InputNamesActivity
             	// finishes the splash too instead of showing it again.
             	startActivityForResult(oIntent, 1);
             }
