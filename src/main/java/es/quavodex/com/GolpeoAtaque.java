@@ -221,7 +221,7 @@ public class GolpeoAtaque extends Activity  {
                                                         if (sSeparadorJugada[1].equals("EForce")) {
                                                             estadisticaspartido.TotalForcedErrorAtaqueVoleaRevesJugador1++;
                                                         } else {
-                                                            estadisticaspartido.TotalUnForcedErrorAtaqueRemateJugador1++;
+                                                            estadisticaspartido.TotalUnForcedErrorAtaqueVoleaRevesJugador1++;
                                                         }
                                                     }
                                                 } else {
@@ -332,7 +332,7 @@ public class GolpeoAtaque extends Activity  {
                                                         if (sSeparadorJugada[1].equals("EForce")) {
                                                             estadisticaspartido.TotalForcedErrorAtaqueVoleaRevesJugador2++;
                                                         } else {
-                                                            estadisticaspartido.TotalUnForcedErrorAtaqueRemateJugador2++;
+                                                            estadisticaspartido.TotalUnForcedErrorAtaqueVoleaRevesJugador2++;
                                                         }
                                                     }
                                                 } else {
@@ -383,9 +383,8 @@ public class GolpeoAtaque extends Activity  {
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         // This listener also fires when the spinner is first laid out, with
                         // position 0. The empty check keeps that initial call from changing the
-                        // radio buttons. Note that it compares toString(), while the click handler
-                        // compares GetName().
-                        if (!spinnerForehand1.getSelectedItem().toString().equals("")) {
+                        // radio buttons.
+                        if (!((ObjectSpinner) spinnerForehand1.getSelectedItem()).GetName().equals("")) {
                             radioButtonOverheadJugador1.setChecked(false);
                             radioButtonVoleyBackchandJugador1.setChecked(false);
                             // Choosing a forehand option clears overhead and volley backhand and
@@ -393,10 +392,9 @@ public class GolpeoAtaque extends Activity  {
                             // the spinner, so the volley forehand mark is not counted while the
                             // spinner is set.
                             radioButtonVoleyForhandJugador1.setChecked(true);
-                            // setSelected only changes the view's selected state. It does not
-                            // reset the other spinner's chosen item, so both spinners can still
-                            // show an option at the same time.
-                            spinnerBackhand1.setSelected(false);
+                            // Clears the other spinner's choice, so only one spinner shows an
+                            // option at a time.
+                            spinnerBackhand1.setSelection(0);
                         }
                     }
 
@@ -413,11 +411,11 @@ public class GolpeoAtaque extends Activity  {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         // This mirrors the forehand listener for the player 1 backhand spinner.
-                        if (!spinnerBackhand1.getSelectedItem().toString().equals("")) {
+                        if (!((ObjectSpinner) spinnerBackhand1.getSelectedItem()).GetName().equals("")) {
                             radioButtonOverheadJugador1.setChecked(false);
                             radioButtonVoleyBackchandJugador1.setChecked(false);
                             radioButtonVoleyForhandJugador1.setChecked(true);
-                            spinnerForehand1.setSelected(false);
+                            spinnerForehand1.setSelection(0);
                         }
                     }
 
@@ -433,11 +431,11 @@ public class GolpeoAtaque extends Activity  {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         // This is the player 2 counterpart of the player 1 forehand listener.
-                        if (!spinnerForehand2.getSelectedItem().toString().equals("")) {
+                        if (!((ObjectSpinner) spinnerForehand2.getSelectedItem()).GetName().equals("")) {
                             radioButtonOverheadJugador2.setChecked(false);
                             radioButtonVoleyBackchandJugador2.setChecked(false);
                             radioButtonVoleyForhandJugador2.setChecked(true);
-                            spinnerBackhand2.setSelected(false);
+                            spinnerBackhand2.setSelection(0);
                         }
                     }
 
@@ -452,11 +450,11 @@ public class GolpeoAtaque extends Activity  {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         // This is the player 2 counterpart of the player 1 backhand listener.
-                        if (!spinnerBackhand2.getSelectedItem().toString().equals("")) {
+                        if (!((ObjectSpinner) spinnerBackhand2.getSelectedItem()).GetName().equals("")) {
                             radioButtonOverheadJugador2.setChecked(false);
                             radioButtonVoleyBackchandJugador2.setChecked(false);
                             radioButtonVoleyForhandJugador2.setChecked(true);
-                            spinnerForehand2.setSelected(false);
+                            spinnerForehand2.setSelection(0);
                         }
                     }
 

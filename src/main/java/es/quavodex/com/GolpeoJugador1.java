@@ -492,6 +492,7 @@ public class GolpeoJugador1 extends Activity {
 			intent.setClass(getApplicationContext(), InputNamesActivity.class);
 			intent.putExtra("Partido", NuevoJuego);
 			intent.putExtra("Estadisticas", estadisticaspartido);
+			intent.putStringArrayListExtra("Jugadas", sJugadas);
 			setResult(4, intent);
 			finish();
 		break;
@@ -1017,10 +1018,10 @@ public class GolpeoJugador1 extends Activity {
         		Integer iTieBreak1 = Integer.parseInt(txtTieBreak1.getText().toString());
         		Integer iTieBreak2 = Integer.parseInt(txtTieBreak2.getText().toString());
         		// Once two sets have been played (sum of sets is 2), the tie-break target rises to
-        		// 10 points.
+        		// the one the super tie-break box chose (Juego.iMaxTieBreak).
         		if( NuevoJuego.iNumSetsPlayer1+NuevoJuego.iNumSetsPlayer2 == 2 )
 				{
-					iMaxPointsTieBreak = 10;
+					iMaxPointsTieBreak = Math.max(iMaxPointsTieBreak, NuevoJuego.iMaxTieBreak);
 				}
         		// The check is made before the point is added. (iTieBreak1+1-iTieBreak2) > 1 means
         		// a two-point lead after this point. With iMaxPointsTieBreak 6 and 6-5 before the
@@ -1255,7 +1256,7 @@ public class GolpeoJugador1 extends Activity {
         		Integer iTieBreak2 = Integer.parseInt(txtTieBreak2.getText().toString());
         		if( NuevoJuego.iNumSetsPlayer1+NuevoJuego.iNumSetsPlayer2 == 2 )
 				{
-					iMaxPointsTieBreak = 10;
+					iMaxPointsTieBreak = Math.max(iMaxPointsTieBreak, NuevoJuego.iMaxTieBreak);
 				}
         		// Same check as for player 1: the tie-break ends at iMaxPointsTieBreak or more,
         		// with a two-point lead counting this point.
@@ -1426,6 +1427,7 @@ public class GolpeoJugador1 extends Activity {
 		    			Intent intent = new Intent();
 						intent.setClass(getApplicationContext(), GolpeoJugador1.class);
 						intent.putExtra("Partido", NuevoJuego);
+						intent.putStringArrayListExtra("Jugadas", sJugadas);
 						intent.putExtra("Estadisticas", estadisticaspartido);
 						setResult(1, intent);
 						finish();

@@ -110,7 +110,7 @@ public class GolpeoResto extends Activity {
 				// The check on an empty name keeps the chain from looping. Resetting a sibling to
 				// position 0 fires that sibling's listener, which then sees the empty entry and
 				// changes nothing else.
-				if (!spinnerBackhand1.getSelectedItem().toString().equals("")){
+				if (!((ObjectSpinner)spinnerBackhand1.getSelectedItem()).GetName().equals("")){
 					spinnerForhandDejada1.setSelection(0);
 					spinnerBackhandDejada1.setSelection(0);
 					spinnerForehand1.setSelection(0);
@@ -132,7 +132,7 @@ public class GolpeoResto extends Activity {
 				@Override
 				public void onItemSelected(AdapterView<?> arg0, View arg1,
 						int arg2, long arg3) {
-					if (!spinnerForhandDejada1.getSelectedItem().toString().equals("")){
+					if (!((ObjectSpinner)spinnerForhandDejada1.getSelectedItem()).GetName().equals("")){
 						spinnerBackhand1.setSelection(0);
 						spinnerBackhandDejada1.setSelection(0);
 						spinnerForehand1.setSelection(0);
@@ -152,7 +152,7 @@ public class GolpeoResto extends Activity {
 				@Override
 				public void onItemSelected(AdapterView<?> arg0, View arg1,
 						int arg2, long arg3) {
-					if (!spinnerBackhandDejada1.getSelectedItem().toString().equals("")){
+					if (!((ObjectSpinner)spinnerBackhandDejada1.getSelectedItem()).GetName().equals("")){
 						spinnerBackhand1.setSelection(0);
 						spinnerForhandDejada1.setSelection(0);
 						spinnerForehand1.setSelection(0);
@@ -172,7 +172,7 @@ public class GolpeoResto extends Activity {
 				@Override
 				public void onItemSelected(AdapterView<?> arg0, View arg1,
 						int arg2, long arg3) {
-					if (!spinnerForehand1.getSelectedItem().toString().equals("")){
+					if (!((ObjectSpinner)spinnerForehand1.getSelectedItem()).GetName().equals("")){
 						spinnerBackhand1.setSelection(0);
 						spinnerForhandDejada1.setSelection(0);
 						spinnerBackhandDejada1.setSelection(0);
@@ -192,7 +192,7 @@ public class GolpeoResto extends Activity {
 				@Override
 				public void onItemSelected(AdapterView<?> arg0, View arg1,
 						int arg2, long arg3) {
-					if (!spinnerForhandLob1.getSelectedItem().toString().equals("")){
+					if (!((ObjectSpinner)spinnerForhandLob1.getSelectedItem()).GetName().equals("")){
 						spinnerBackhand1.setSelection(0);
 						spinnerForhandDejada1.setSelection(0);
 						spinnerBackhandDejada1.setSelection(0);
@@ -212,7 +212,7 @@ public class GolpeoResto extends Activity {
 				@Override
 				public void onItemSelected(AdapterView<?> arg0, View arg1,
 						int arg2, long arg3) {
-					if (!spinnerBackhandLob1.getSelectedItem().toString().equals("")){
+					if (!((ObjectSpinner)spinnerBackhandLob1.getSelectedItem()).GetName().equals("")){
 						spinnerBackhand1.setSelection(0);
 						spinnerForhandDejada1.setSelection(0);
 						spinnerBackhandDejada1.setSelection(0);
@@ -234,7 +234,7 @@ public class GolpeoResto extends Activity {
 				@Override
 				public void onItemSelected(AdapterView<?> arg0, View arg1,
 						int arg2, long arg3) {
-					if (!spinnerBackhand2.getSelectedItem().toString().equals("")){
+					if (!((ObjectSpinner)spinnerBackhand2.getSelectedItem()).GetName().equals("")){
 						spinnerForhandDejada2.setSelection(0);
 						spinnerBackhandDejada2.setSelection(0);
 						spinnerForehand2.setSelection(0);
@@ -254,7 +254,7 @@ public class GolpeoResto extends Activity {
 				@Override
 				public void onItemSelected(AdapterView<?> arg0, View arg1,
 						int arg2, long arg3) {
-					if (!spinnerForhandDejada2.getSelectedItem().toString().equals("")){
+					if (!((ObjectSpinner)spinnerForhandDejada2.getSelectedItem()).GetName().equals("")){
 						spinnerBackhand2.setSelection(0);
 						spinnerBackhandDejada2.setSelection(0);
 						spinnerForehand2.setSelection(0);
@@ -274,7 +274,7 @@ public class GolpeoResto extends Activity {
 				@Override
 				public void onItemSelected(AdapterView<?> arg0, View arg1,
 						int arg2, long arg3) {
-					if (!spinnerBackhandDejada2.getSelectedItem().toString().equals("")){
+					if (!((ObjectSpinner)spinnerBackhandDejada2.getSelectedItem()).GetName().equals("")){
 						spinnerBackhand2.setSelection(0);
 						spinnerForhandDejada2.setSelection(0);
 						spinnerForehand2.setSelection(0);
@@ -294,7 +294,7 @@ public class GolpeoResto extends Activity {
 				@Override
 				public void onItemSelected(AdapterView<?> arg0, View arg1,
 						int arg2, long arg3) {
-					if (!spinnerForehand2.getSelectedItem().toString().equals("")){
+					if (!((ObjectSpinner)spinnerForehand2.getSelectedItem()).GetName().equals("")){
 						spinnerBackhand2.setSelection(0);
 						spinnerForhandDejada2.setSelection(0);
 						spinnerBackhandDejada2.setSelection(0);
@@ -314,7 +314,7 @@ public class GolpeoResto extends Activity {
 				@Override
 				public void onItemSelected(AdapterView<?> arg0, View arg1,
 						int arg2, long arg3) {
-					if (!spinnerForhandLob2.getSelectedItem().toString().equals("")){
+					if (!((ObjectSpinner)spinnerForhandLob2.getSelectedItem()).GetName().equals("")){
 						spinnerBackhand2.setSelection(0);
 						spinnerForhandDejada2.setSelection(0);
 						spinnerBackhandDejada2.setSelection(0);
@@ -334,7 +334,7 @@ public class GolpeoResto extends Activity {
 				@Override
 				public void onItemSelected(AdapterView<?> arg0, View arg1,
 						int arg2, long arg3) {
-					if (!spinnerBackhandLob2.getSelectedItem().toString().equals("")){
+					if (!((ObjectSpinner)spinnerBackhandLob2.getSelectedItem()).GetName().equals("")){
 						spinnerBackhand2.setSelection(0);
 						spinnerForhandDejada2.setSelection(0);
 						spinnerBackhandDejada2.setSelection(0);

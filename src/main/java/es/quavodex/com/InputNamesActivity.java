@@ -465,7 +465,7 @@ public class InputNamesActivity extends Activity
 					estadisticas = (Estadisticas)intento.getSerializableExtra("Estadisticas");
 					NuevoJuego = (Juego)intento.getSerializableExtra("Partido");
 					
-					sJugadas = intento.getStringArrayListExtra("Jugadas");
+					sJugadas.addAll(intento.getStringArrayListExtra("Jugadas"));
 					//Comprobando el ganador
 					if(NuevoJuego.Num_Sets == 5)
 					{
@@ -546,10 +546,8 @@ public class InputNamesActivity extends Activity
 					}
 					else
 					{
-						// Outside best-of-5 play, a player wins only with more than 3 sets and a
-						// lead of more than 2. For example, 4-1 wins, but 4-2 and 3-0 do not, so
-						// those go back to the scoring activity.
-						if(NuevoJuego.iNumSetsPlayer1 > 3 && NuevoJuego.iNumSetsPlayer2 < (NuevoJuego.iNumSetsPlayer1 - 2))
+						// Outside best-of-5 play the match is best of 3, won with 2 sets.
+						if(NuevoJuego.iNumSetsPlayer1 == 2)
 						{
 							AlertDialog.Builder builder = new AlertDialog.Builder(InputNamesActivity.this);
 							builder.setMessage("Winner Player 1!!")
@@ -580,7 +578,7 @@ public class InputNamesActivity extends Activity
 						}
 						else
 						{
-							if(NuevoJuego.iNumSetsPlayer2 > 3 && (NuevoJuego.iNumSetsPlayer1 < NuevoJuego.iNumSetsPlayer2 - 2))
+							if(NuevoJuego.iNumSetsPlayer2 == 2)
 							{
 								AlertDialog.Builder builder = new AlertDialog.Builder(InputNamesActivity.this);
 								builder.setMessage("Winner Player 2!!")
@@ -634,6 +632,7 @@ public class InputNamesActivity extends Activity
 					estadisticas.iTieBreakJugador2 = 0;
 					
 					NuevoJuego = (Juego)intento.getSerializableExtra("Partido");
+					sJugadas.addAll(intento.getStringArrayListExtra("Jugadas"));
 	
 					Intent intent = new Intent();
 			        intent.putExtra("Partido",NuevoJuego);
@@ -653,6 +652,7 @@ public class InputNamesActivity extends Activity
 					estadisticas = (Estadisticas)intento.getSerializableExtra("Estadisticas");
 					
 					NuevoJuego = (Juego)intento.getSerializableExtra("Partido");
+					sJugadas.addAll(intento.getStringArrayListExtra("Jugadas"));
 	
 					Intent intent2 = new Intent();
 			        intent2.putExtra("Partido",NuevoJuego);
@@ -727,11 +727,11 @@ public class InputNamesActivity extends Activity
 	    
 	    switch (item.getItemId()) 
 	    {
-		    // New Match opens the scoring activity with no match extras and not for a result.
+		    // New Match opens a fresh name form, like the winner dialogs' New Match button.
 		    case R.id.MenuNuevoPartido:
 		    {
 				Intent intento = new Intent();
-				intento.setClass(getApplicationContext(), GolpeoJugador1.class);
+				intento.setClass(getApplicationContext(), InputNamesActivity.class);
 				startActivity(intento);
 		    	break;
 		    }
@@ -1079,9 +1079,9 @@ public class InputNamesActivity extends Activity
     		//El nuevo identificador es el número de jugadores existentes
     		String sSql = "";		
     		
-    		// The new id is the current row count. With 3 players stored the new one gets 3, which
-    		// assumes ids run 0..n-1 with no gaps.
-    		sSql = "SELECT COUNT(*) FROM jugadores";
+    		// The new id follows the highest stored one; on an empty table MAX is NULL, read as 0.
+    		// With players 1 and 2 stored the new one gets 3, whatever was deleted before.
+    		sSql = "SELECT MAX(_ID) + 1 FROM jugadores";
     		Cursor mCount = JugadoresBD.rawQuery(sSql, null);
     		mCount.moveToFirst();
     		int iJugador =  mCount.getInt(0);

@@ -30,10 +30,7 @@ public class ListaJugadoresActivity extends Activity {
 		setContentView(R.layout.listajugadores);
 		lv = (ListView) findViewById(R.id.list);
 		this.RellenarListaJugadores();
-		// This handle is closed after the first delete, so a second tap works on a closed
-		// database.
 		final JugadoresSql JugadoresHelper = new JugadoresSql(getApplicationContext());
-		final SQLiteDatabase JugadoresDB = JugadoresHelper.getReadableDatabase();
 		
 		Button btn_Eliminar = (Button)findViewById(R.id.DeleteJugadores);
 		btn_Eliminar.setOnClickListener(new View.OnClickListener()
@@ -44,12 +41,14 @@ public class ListaJugadoresActivity extends Activity {
 				CheckBox chk;
 				Jugador oJugador;
 				int iBorrados=0;
-				// getChildAt only covers rows on screen; if the list is longer than the visible
-				// rows, the lookup returns null.
-				for (int i=0;i< lv.getAdapter().getCount();i++){
+				// Each delete opens its own handle, as the one below is closed at the end.
+				final SQLiteDatabase JugadoresDB = JugadoresHelper.getReadableDatabase();
+				// Only the rows on screen have views; child i shows adapter position
+				// getFirstVisiblePosition() + i.
+				for (int i=0;i< lv.getChildCount();i++){
 					chk=(CheckBox)lv.getChildAt(i).findViewById(R.id.CheckJugador);
 					if (chk.isChecked()){
-						oJugador=(Jugador) (lv.getAdapter().getItem(i));
+						oJugador=(Jugador) (lv.getAdapter().getItem(lv.getFirstVisiblePosition() + i));
 						if(JugadoresHelper!=null)
 						{
 							iBorrados++;

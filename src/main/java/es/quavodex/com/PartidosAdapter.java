@@ -101,6 +101,8 @@ public class PartidosAdapter extends BaseAdapter {
         	  }else if (partido.iModoPartido==2){
         		  // Super Tie Break SP
         		  holder.hFinalizado.setText("Super Tie Break");
+        	  }else if (partido.iModoPartido==3){
+        		  holder.hFinalizado.setText("9 Games");
         	  }
           }else{
         	  holder.hFinalizado.setVisibility(View.VISIBLE);
@@ -115,6 +117,8 @@ public class PartidosAdapter extends BaseAdapter {
         	  }else if (partido.iModoPartido==2){
         		  // Super Tie Break SP
         		  holder.hFinalizado.setText(holder.hFinalizado.getText() +" - Super Tie Break");
+        	  }else if (partido.iModoPartido==3){
+        		  holder.hFinalizado.setText(holder.hFinalizado.getText() +" - 9 Games");
         	  }
           }
           return convertView;

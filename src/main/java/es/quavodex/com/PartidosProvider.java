@@ -14,8 +14,7 @@ import android.net.Uri;
 import java.util.Date;
 
 /**
- * Serves the partidos table. UriMatcher registers "jugadores" paths while CONTENT_URI uses
- * "partidos", so only "jugadores/#" adds an id filter.
+ * Serves the partidos table: "partidos" lists the matches and "partidos/#" one match.
  */
 public class PartidosProvider extends ContentProvider{
 	
@@ -27,10 +26,10 @@ public class PartidosProvider extends ContentProvider{
 	// Especificamos las columnas que tendrán la tabla
 	public static final String _ID = "_id";
 	/**
-	 * Column names contain spaces, so SQL must quote them.
+	 * Columns of partidos that hold the players' names.
 	 */
-	public static final String Jugador1 = "Nombre Jugador 1";
-	public static final String Jugador2 = "Nombre Jugador 2";
+	public static final String Jugador1 = "Jugador1";
+	public static final String Jugador2 = "Jugador2";
 	/**
 	 * Evaluated once at class load, not per match.
 	 */
@@ -52,10 +51,10 @@ public class PartidosProvider extends ContentProvider{
 		// Instanciamos el objeto UriMatcher para tener comparación de patrones. NO_MATCH representa el valor de la raiz.
 		// Sin una expresión regular tiene que coincidir con el patrón proporcionado.
 		 uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
-		 uriMatcher.addURI(PROVIDER_NAME, "jugadores", Partidos); 
+		 uriMatcher.addURI(PROVIDER_NAME, "partidos", Partidos); 
 		 // El símbolo # corresponde a un número (entero). Si entra un número
 		 
-		 uriMatcher.addURI(PROVIDER_NAME, "jugadores/#", Partidos_ID);
+		 uriMatcher.addURI(PROVIDER_NAME, "partidos/#", Partidos_ID);
 	}
 	
 	// Base de datos
@@ -97,7 +96,7 @@ public class PartidosProvider extends ContentProvider{
 		SQLiteQueryBuilder sqlBuilder = new SQLiteQueryBuilder();
 		sqlBuilder.setTables(DATABASE_TABLE);
 		if (uriMatcher.match(uri) == Partidos_ID)
-		//Los valores que llegan tiene el formato content://es.ineftos.com/jugadores/#
+		//Los valores que llegan tiene el formato content://es.ineftos.com/partidos/#
 			sqlBuilder.appendWhere(_ID + " = "+ uri.getPathSegments().get(1));
 		if (sortOrder==null || sortOrder.isEmpty()){
 			// Default order is player 1's name column.
