@@ -60,6 +60,8 @@ public class LogAdapter extends BaseAdapter {
 			// The pipe is escaped because split takes a regex.
 			sSeparator = sIncidencia.split("\\|");
 		 }
+		 // A recycled row may hold player 2's red ball from an earlier line.
+		 holder.iImagenBola.setImageDrawable(null);
 		// Si el Array no contiene ningún carácter | es por un mensaje de incidencia y no por una puntuación
 		 if (sSeparator.length<=1)
 		 {
@@ -71,8 +73,6 @@ public class LogAdapter extends BaseAdapter {
 			 // Player 2's lines show the red ball, matched by name or by the literal "Jugador2".
 			 // An empty name matches every line.
 			 if (sSeparator[1].contains(m_oJuego.sNamePlayer2) || sSeparator[1].contains("Jugador2")){
-				// The image is never reset on the other branch, so a recycled row can keep the red
-				// ball.
 				holder.iImagenBola.setImageResource(R.drawable.tennis_ball_icon_roja);
 			 }
 			 holder.sCadenaTexto.setText(sSeparator[1]);

@@ -106,8 +106,8 @@ public class PartidosAdapter extends BaseAdapter {
         	  }
           }else{
         	  holder.hFinalizado.setVisibility(View.VISIBLE);
-        	  // The mode is appended to the current text, so a recycled row keeps growing, e.g. "
-        	  // - Normal - Normal".
+        	  // The mode is appended to "Finished", set anew so that a recycled row does not grow.
+        	  holder.hFinalizado.setText("Finished");
         	  if (partido.iModoPartido==0){
         		  // Sets SP
         		  holder.hFinalizado.setText(holder.hFinalizado.getText() +" - Normal");

@@ -40,19 +40,19 @@ public class VerLogPartido extends Activity {
 			  this.sJugadas  = oIntent.getStringArrayListExtra("Jugadas");
       	  } 
 		
-		// ReadFile returns null when the match has no text file or reading fails; RellenarLog then
-		// throws on add and only logs, so the list stays empty.
+		// ReadFile returns an empty list when the match has no text file or reading fails, so the
+		// log then holds only the plays.
 		sLineasLog = ReadFile();
 		RellenarTiempo();
 		RellenarLog();
     }
 	
 	/**
-	 * Returns every line of the match file in order, or null if sFicheroTexto is null or any read
-	 * error occurs.
+	 * Returns every line of the match file in order, or an empty list if sFicheroTexto is null or
+	 * any read error occurs.
 	 */
 	private ArrayList<String> ReadFile(){
-		ArrayList<String> oArrayString = null;
+		ArrayList<String> oArrayString = new ArrayList<String>();
 		try{
 			if (nuevoJuego.sFicheroTexto != null){
 				oArrayString = new ArrayList<String>();
@@ -67,7 +67,7 @@ public class VerLogPartido extends Activity {
 		}
 		catch(Exception e){
 			Log.e("Fichero", e.getMessage());
-			oArrayString = null;
+			oArrayString = new ArrayList<String>();
 		}
 		
 		return oArrayString;

@@ -488,4 +488,64 @@ public class StatisticsAndMatchListTest {
         assertTexts(longer, R.id.Tiempo_Juego_Espera_Jugador1, "1 h 2 m 5 s ",
                 R.id.Tiempo_Total_Pausa_Mas_Juego, "1 h 3 m 0 s ");
     }
+
+    @Test
+    public void logOfAMatchWithoutTextFileOpensEmpty() {
+        ContentValues values = new ContentValues();
+        values.put("Jugador1", "Eva");
+        values.put("Jugador2", "Flor");
+        values.put("Finalizado", "NO");
+        values.put("VentajaJugador1", "No");
+        values.put("VentajaJugador2", "No");
+        context().getContentResolver().insert(PartidosProvider.CONTENT_URI, values);
+
+        ListaPartidosActivity list = start(ListaPartidosActivity.class);
+        contextMenu(list, R.id.MenuVerEstadisticas, row(list, 0), 0);
+        VerLogPartido log = tab(next(list, stadisticstabsactivity.class), 2, "Log", VerLogPartido.class);
+        assertTexts(log, R.id.Nombre_Jugador1_Log, "Eva");
+        assertEquals(List.of(), logLines(log));
+    }
+
+    /** Scrolls the list down and back a step at a time, so that rows are drawn in recycled views. */
+    private static void scroll(ListView list) {
+        for (int step : new int[] {40, -40}) {
+            for (int i = 0; i < 50; i++) {
+                list.scrollListBy(step);
+                idle();
+            }
+        }
+    }
+
+    @Test
+    public void recycledRowsShowTheirOwnMatchAndBall() {
+        for (int i = 0; i < 20; i++) {
+            ContentValues values = new ContentValues();
+            values.put("Jugador1", "Ana" + i);
+            values.put("Jugador2", "Bea" + i);
+            values.put("Finalizado", "SI");
+            values.put("iModojuego", InputNamesActivity.Normal_Mode);
+            values.put("VentajaJugador1", "No");
+            values.put("VentajaJugador2", "No");
+            context().getContentResolver().insert(PartidosProvider.CONTENT_URI, values);
+        }
+        ListaPartidosActivity list = start(ListaPartidosActivity.class);
+        scroll(list.getListView());
+        assertTexts(row(list, 0), R.id.idTextoJugador1, "Ana0", R.id.idFinalizado, "Finished - Normal");
+
+        ArrayList<String> plays = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            plays.add("00 : 15 | 1S " + (i < 30 ? "Ana" : "Bea") + " Ace");
+        }
+        Juego match = anaAndBea();
+        match.sFicheroTexto = "none.txt";
+        VerLogPartido log = start(VerLogPartido.class, new Intent(context(), VerLogPartido.class)
+                .putExtra("Partido", match).putExtra("Estadisticas", new Estadisticas())
+                .putStringArrayListExtra("Jugadas", plays));
+        ListView rows = log.findViewById(R.id.lista_log);
+        scroll(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ImageView ball = rows.getChildAt(i).findViewById(R.id.ImageviewBola);
+            assertEquals(plays.get(rows.getFirstVisiblePosition() + i).contains("Bea"), ball.getDrawable() != null);
+        }
+    }
 }
