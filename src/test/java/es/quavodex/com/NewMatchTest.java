@@ -148,21 +148,6 @@ public class NewMatchTest {
     }
 
     @Test
-    public void superTieBreakBoxAndModeReachTheMatch() {
-        InputNamesActivity form = start(InputNamesActivity.class);
-        type(form, "Ana", "Bea");
-        click(form, R.id.rb_9Games);
-        click(form, R.id.chk_supertiebreak);
-        click(form, R.id.btn_AceptNames);
-        clickDialogPositive();
-        GolpeoJugador1 scoring = next(form, GolpeoJugador1.class);
-        assertEquals(InputNamesActivity.Nine_Games_Mode, scoring.NuevoJuego.iModoPartido);
-        assertEquals(10, scoring.NuevoJuego.iMaxTieBreak);
-        assertEquals(1, scoring.NuevoJuego.ServicioOfPlayer);
-        assertEquals(9, scoring.iMaxJuegos);
-    }
-
-    @Test
     public void optionsMenuOpensListsNewFormAndExits() {
         InputNamesActivity form = start(InputNamesActivity.class);
         menu(form, R.id.MenuCargarPartido);

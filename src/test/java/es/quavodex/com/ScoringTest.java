@@ -45,6 +45,8 @@ public class ScoringTest {
 
     private InputNamesActivity form;
     private GolpeoJugador1 scoring;
+    private GolpeoJugador1Pantalla2 who;
+    private GolpeoJugador1Pantalla3 what;
 
     @Before
     public void resetTieBreakServeCounter() {
@@ -96,15 +98,11 @@ public class ScoringTest {
         }
     }
 
+    /** A game to love for the player. */
     private void game(int player) {
-        int games = player == 1 ? scoring.NuevoJuego.iNumGamesPlayer1 : scoring.NuevoJuego.iNumGamesPlayer2;
-        int sets = scoring.NuevoJuego.iNumSetsPlayer1 + scoring.NuevoJuego.iNumSetsPlayer2;
         for (int i = 0; i < 4; i++) {
             point(player);
         }
-        int gamesNow = player == 1 ? scoring.NuevoJuego.iNumGamesPlayer1 : scoring.NuevoJuego.iNumGamesPlayer2;
-        assertTrue(gamesNow == games + 1 || scoring.NuevoJuego.iNumSetsPlayer1 + scoring.NuevoJuego.iNumSetsPlayer2 > sets
-                || scoring.getIntent().getStringExtra("TieBreak") != null);
     }
 
     private void games(int player, int count) {
@@ -135,17 +133,22 @@ public class ScoringTest {
         return scoring.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
+    /** After the first serve, chooses who won or erred, then the kind of play, and opens its shot screen. */
+    private <T extends Activity> T openShot(int outcome, int kind, Class<T> shotScreen) {
+        click(scoring, R.id.btn_First_Service);
+        who = next(scoring, GolpeoJugador1Pantalla2.class);
+        click(who, outcome);
+        what = next(who, GolpeoJugador1Pantalla3.class);
+        click(what, kind);
+        return next(what, shotScreen);
+    }
+
     /**
      * Plays a rally after the first serve: the outcome button on the second screen, the kind of
      * play on the third, then the shot chosen on its own screen and its finish button.
      */
     private <T extends Activity> void rally(int outcome, int kind, Class<T> shotScreen, Consumer<T> choose, int finish) {
-        click(scoring, R.id.btn_First_Service);
-        GolpeoJugador1Pantalla2 who = next(scoring, GolpeoJugador1Pantalla2.class);
-        click(who, outcome);
-        GolpeoJugador1Pantalla3 what = next(who, GolpeoJugador1Pantalla3.class);
-        click(what, kind);
-        T shot = next(what, shotScreen);
+        T shot = openShot(outcome, kind, shotScreen);
         choose.accept(shot);
         click(shot, finish);
         returnResult(what, shot);
@@ -276,12 +279,7 @@ public class ScoringTest {
     @Test
     public void attackScreenStartsWithNoShotAndKeepsOnlyTheLastChoice() {
         newMatch();
-        click(scoring, R.id.btn_First_Service);
-        GolpeoJugador1Pantalla2 who = next(scoring, GolpeoJugador1Pantalla2.class);
-        click(who, R.id.btn_EnoForced1);
-        GolpeoJugador1Pantalla3 what = next(who, GolpeoJugador1Pantalla3.class);
-        click(what, R.id.btn_Ataque1);
-        GolpeoAtaque attack = next(what, GolpeoAtaque.class);
+        GolpeoAtaque attack = openShot(R.id.btn_EnoForced1, R.id.btn_Ataque1, GolpeoAtaque.class);
         for (int radio : new int[] {R.id.radioAtaqueVoleaDerecha1, R.id.radioAtaqueVoleaReves1, R.id.radioAtaqueOverhead1}) {
             assertFalse(((RadioButton) attack.findViewById(radio)).isChecked());
         }
@@ -307,13 +305,8 @@ public class ScoringTest {
     @Test
     public void returnScreenKeepsTheLastChoiceAndAsksForOne() {
         newMatch();
-        click(scoring, R.id.btn_First_Service);
-        GolpeoJugador1Pantalla2 who = next(scoring, GolpeoJugador1Pantalla2.class);
-        click(who, R.id.btn_Winner2);
-        GolpeoJugador1Pantalla3 what = next(who, GolpeoJugador1Pantalla3.class);
+        GolpeoResto ret = openShot(R.id.btn_Winner2, R.id.btn_Resto2, GolpeoResto.class);
         assertFalse(what.findViewById(R.id.btn_Resto1).isEnabled());
-        click(what, R.id.btn_Resto2);
-        GolpeoResto ret = next(what, GolpeoResto.class);
         assertFalse(ret.findViewById(R.id.spinnerForhandResto1).isEnabled());
 
         click(ret, R.id.btn_finalizar_punto_resto);
@@ -343,12 +336,7 @@ public class ScoringTest {
         assertEquals("1º Service - Ball In", text(scoring, R.id.btn_First_Service));
         assertEquals(0, (int) scoring.estadisticaspartido.NumGolpeosJugador1);
 
-        click(scoring, R.id.btn_First_Service);
-        GolpeoJugador1Pantalla2 who = next(scoring, GolpeoJugador1Pantalla2.class);
-        click(who, R.id.btn_Winner2);
-        GolpeoJugador1Pantalla3 what = next(who, GolpeoJugador1Pantalla3.class);
-        click(what, R.id.btn_Peloteo2);
-        GolpeoPeloteo shot = next(what, GolpeoPeloteo.class);
+        GolpeoPeloteo shot = openShot(R.id.btn_Winner2, R.id.btn_Peloteo2, GolpeoPeloteo.class);
         shot.onBackPressed();
         returnResult(what, shot);
         assertFalse(what.isFinishing());

@@ -489,15 +489,21 @@ public class StatisticsAndMatchListTest {
                 R.id.Tiempo_Total_Pausa_Mas_Juego, "1 h 3 m 0 s ");
     }
 
-    @Test
-    public void logOfAMatchWithoutTextFileOpensEmpty() {
+    /** A match row with no text file, in normal mode, as another app adds it through the provider. */
+    private static void insertThroughProvider(String player1, String player2, String finished) {
         ContentValues values = new ContentValues();
-        values.put("Jugador1", "Eva");
-        values.put("Jugador2", "Flor");
-        values.put("Finalizado", "NO");
+        values.put("Jugador1", player1);
+        values.put("Jugador2", player2);
+        values.put("Finalizado", finished);
+        values.put("iModojuego", InputNamesActivity.Normal_Mode);
         values.put("VentajaJugador1", "No");
         values.put("VentajaJugador2", "No");
         context().getContentResolver().insert(PartidosProvider.CONTENT_URI, values);
+    }
+
+    @Test
+    public void logOfAMatchWithoutTextFileOpensEmpty() {
+        insertThroughProvider("Eva", "Flor", "NO");
 
         ListaPartidosActivity list = start(ListaPartidosActivity.class);
         contextMenu(list, R.id.MenuVerEstadisticas, row(list, 0), 0);
@@ -519,14 +525,7 @@ public class StatisticsAndMatchListTest {
     @Test
     public void recycledRowsShowTheirOwnMatchAndBall() {
         for (int i = 0; i < 20; i++) {
-            ContentValues values = new ContentValues();
-            values.put("Jugador1", "Ana" + i);
-            values.put("Jugador2", "Bea" + i);
-            values.put("Finalizado", "SI");
-            values.put("iModojuego", InputNamesActivity.Normal_Mode);
-            values.put("VentajaJugador1", "No");
-            values.put("VentajaJugador2", "No");
-            context().getContentResolver().insert(PartidosProvider.CONTENT_URI, values);
+            insertThroughProvider("Ana" + i, "Bea" + i, "SI");
         }
         ListaPartidosActivity list = start(ListaPartidosActivity.class);
         scroll(list.getListView());
