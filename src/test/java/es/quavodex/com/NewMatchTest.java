@@ -1,5 +1,6 @@
 package es.quavodex.com;
 
+import static es.quavodex.com.TestSupport.acceptMatch;
 import static es.quavodex.com.TestSupport.click;
 import static es.quavodex.com.TestSupport.clickDialog;
 import static es.quavodex.com.TestSupport.clickDialogPositive;
@@ -60,10 +61,7 @@ public class NewMatchTest {
     /** Stores the players the way the form does, through a match started with them. */
     private static void storePlayers(String... names) {
         for (int i = 0; i < names.length; i += 2) {
-            InputNamesActivity form = start(InputNamesActivity.class);
-            type(form, names[i], names[i + 1]);
-            click(form, R.id.btn_AceptNames);
-            clickDialogPositive();
+            acceptMatch(names[i], names[i + 1]);
         }
     }
 

@@ -1,5 +1,6 @@
 package es.quavodex.com;
 
+import static es.quavodex.com.TestSupport.acceptMatch;
 import static es.quavodex.com.TestSupport.click;
 import static es.quavodex.com.TestSupport.clickDialog;
 import static es.quavodex.com.TestSupport.clickDialogPositive;
@@ -23,7 +24,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -56,14 +56,7 @@ public class ScoringTest {
 
     /** Starts a match between Ana and Bea with Ana serving. */
     private void newMatch(int... boxes) {
-        form = start(InputNamesActivity.class);
-        ((EditText) form.findViewById(R.id.Edit_NamePlayer1)).setText("Ana");
-        ((EditText) form.findViewById(R.id.Edit_NamePlayer2)).setText("Bea");
-        for (int box : boxes) {
-            click(form, box);
-        }
-        click(form, R.id.btn_AceptNames);
-        clickDialogPositive();
+        form = acceptMatch("Ana", "Bea", boxes);
         scoring = next(form, GolpeoJugador1.class);
     }
 

@@ -1,5 +1,6 @@
 package es.quavodex.com;
 
+import static es.quavodex.com.TestSupport.acceptMatch;
 import static es.quavodex.com.TestSupport.click;
 import static es.quavodex.com.TestSupport.clickDialogPositive;
 import static es.quavodex.com.TestSupport.context;
@@ -26,7 +27,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -52,13 +52,7 @@ public class StatisticsAndMatchListTest {
 
     /** Starts a match the way the form does, player 1 serving, and opens its scoring screen. */
     private static GolpeoJugador1 newMatch(String player1, String player2, int mode) {
-        InputNamesActivity form = start(InputNamesActivity.class);
-        ((EditText) form.findViewById(R.id.Edit_NamePlayer1)).setText(player1);
-        ((EditText) form.findViewById(R.id.Edit_NamePlayer2)).setText(player2);
-        click(form, mode);
-        click(form, R.id.btn_AceptNames);
-        clickDialogPositive();
-        return next(form, GolpeoJugador1.class);
+        return next(acceptMatch(player1, player2, mode), GolpeoJugador1.class);
     }
 
     private static void clicks(Activity screen, int id, int times) {

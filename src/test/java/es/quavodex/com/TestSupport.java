@@ -16,6 +16,7 @@ import android.os.Parcel;
 import android.view.ContextMenu;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +62,22 @@ final class TestSupport {
 
     static <T extends Activity> T start(Class<T> type) {
         return start(type, new Intent(context(), type));
+    }
+
+    /**
+     * Fills the new match form with two names, clicks the given mode buttons and boxes, accepts
+     * and answers that player 1 serves: the match is stored and its scoring screen started.
+     */
+    static InputNamesActivity acceptMatch(String player1, String player2, int... clicks) {
+        InputNamesActivity form = start(InputNamesActivity.class);
+        ((EditText) form.findViewById(R.id.Edit_NamePlayer1)).setText(player1);
+        ((EditText) form.findViewById(R.id.Edit_NamePlayer2)).setText(player2);
+        for (int id : clicks) {
+            click(form, id);
+        }
+        click(form, R.id.btn_AceptNames);
+        clickDialogPositive();
+        return form;
     }
 
     /** Opens the activity that {@code from} started last, which must be of the given type. */
