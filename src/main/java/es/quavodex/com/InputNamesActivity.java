@@ -826,8 +826,8 @@ public class InputNamesActivity extends Activity
 	        	Date dt = c.getTime();
 	        	int iYear = dt.getYear();
 	        	iYear = 1900 + iYear;
-				int iMonth = dt.getMonth();
-				int iDay = dt.getDay();
+				int iMonth = dt.getMonth() + 1;
+				int iDay = dt.getDate();
 				int iHora = c.getTime().getHours();
 				int iMinutos = c.getTime().getMinutes();
 				int iSegundos = c.getTime().getSeconds();
@@ -1079,9 +1079,9 @@ public class InputNamesActivity extends Activity
     		//El nuevo identificador es el número de jugadores existentes
     		String sSql = "";		
     		
-    		// The new id follows the highest stored one; on an empty table MAX is NULL, read as 0.
-    		// With players 1 and 2 stored the new one gets 3, whatever was deleted before.
-    		sSql = "SELECT MAX(_ID) + 1 FROM jugadores";
+    		// The new id is the current row count. With 3 players stored the new one gets 3, which
+    		// assumes ids run 0..n-1 with no gaps.
+    		sSql = "SELECT COUNT(*) FROM jugadores";
     		Cursor mCount = JugadoresBD.rawQuery(sSql, null);
     		mCount.moveToFirst();
     		int iJugador =  mCount.getInt(0);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -49,6 +50,8 @@ public class JugadoresAdapter extends BaseAdapter {
           } else {
                 // Recycled rows must have been created by this adapter, or the tag cast fails.
                 holder = (ViewHolderJugador) convertView.getTag();
+                // A recycled row drops the tick it had for another player.
+                ((CheckBox) convertView.findViewById(R.id.CheckJugador)).setChecked(false);
           }
           //A partir de la posición obtenemos el objeto
           Jugador jugador = getItem(position);

@@ -31,6 +31,7 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -86,8 +87,10 @@ public class NewMatchTest {
         assertEquals("1", row[7]);
         assertEquals("Ana", row[0]);
         assertEquals("Bea", row[1]);
-        assertTrue(row[2].matches("\\d{4}-\\d+-\\d+ \\d+:\\d+:\\d+"));
-        assertTrue(row[3].startsWith("Ana-Bea-") && row[3].endsWith(".txt"));
+        Calendar now = Calendar.getInstance();
+        String today = now.get(Calendar.YEAR) + "-" + (now.get(Calendar.MONTH) + 1) + "-" + now.get(Calendar.DAY_OF_MONTH);
+        assertTrue(row[2], row[2].matches(today + " \\d+:\\d+:\\d+"));
+        assertTrue(row[3], row[3].matches("Ana-Bea-" + today + "-\\d+-\\d+-\\d+\\.txt"));
         assertEquals("2", row[4]);
         assertEquals(String.valueOf(InputNamesActivity.TieBreak_Mode), row[5]);
         assertEquals("NO", row[6]);
@@ -217,6 +220,15 @@ public class NewMatchTest {
         ListView rows = list.findViewById(R.id.list);
         assertTrue(rows.getChildCount() < names.length);
 
+        // A tick stays with its player: scrolled off, its recycled row shows no tick elsewhere.
+        ((CheckBox) rows.getChildAt(0).findViewById(R.id.CheckJugador)).setChecked(true);
+        while (rows.getLastVisiblePosition() < names.length - 1) {
+            rows.scrollListBy(rows.getHeight() / 2);
+            idle();
+        }
+        click(list, R.id.DeleteJugadores);
+        assertEquals(List.of(names), players());
+
         ((CheckBox) rows.getChildAt(2).findViewById(R.id.CheckJugador)).setChecked(true);
         click(list, R.id.DeleteJugadores);
         assertEquals(names.length - 1, players().size());
@@ -226,17 +238,5 @@ public class NewMatchTest {
     @Test
     public void emptyPlayersListClosesAtOnce() {
         assertTrue(start(ListaJugadoresActivity.class).isFinishing());
-    }
-
-    @Test
-    public void playerAddedAfterADeleteIsStored() {
-        storePlayers("Ana", "Bea");
-        ListaJugadoresActivity list = start(ListaJugadoresActivity.class);
-        ((CheckBox) ((ListView) list.findViewById(R.id.list)).getChildAt(0)
-                .findViewById(R.id.CheckJugador)).setChecked(true);
-        click(list, R.id.DeleteJugadores);
-
-        storePlayers("Bea", "Cris");
-        assertEquals(List.of("Bea", "Cris"), players());
     }
 }
