@@ -47,7 +47,7 @@ public class GolpeoJugador1 extends Activity {
 	public final static int Nine_Games_Mode = 3;
 	/**
 	 * This is static, so the tie-break serve counter outlives this activity instance and carries
-	 * over into later instances.
+	 * over into later instances; the first point of each tie-break starts it afresh.
 	 */
 	public static int iGolpeoTieBreakJugador = 0;
 	/**
@@ -96,7 +96,7 @@ public class GolpeoJugador1 extends Activity {
 			sTieBreak="Si";
 		else{
 			// findViewById does not look up menu items, so this is normally null. The null checks
-			// below stop that from failing.
+			// below stop that from failing; onCreateOptionsMenu sets the item from the same extra.
 			MenuItem oItemCambioServicio=(MenuItem) findViewById(R.id.CambiarServicio);
 			if(intento.getSerializableExtra("TieBreak") != null)
 			{
@@ -130,8 +130,9 @@ public class GolpeoJugador1 extends Activity {
 		
 		if(NuevoJuego.iModoPartido == SuperTieBreak_Mode)
 		{
-			// A super tie-break is played to 10 points instead of 6.
-			iMaxPointsTieBreak = 10;
+			// The target counts the points before the winning one: a super tie-break is won at
+			// 10 points instead of 7.
+			iMaxPointsTieBreak = 9;
 		
 		}
 		
@@ -433,6 +434,7 @@ public class GolpeoJugador1 extends Activity {
 		
 		MenuInflater inflater=getMenuInflater();
 		inflater.inflate(R.menu.menujuegoprincipal, menu);
+		menu.findItem(R.id.CambiarServicio).setEnabled(!"Si".equals(getIntent().getSerializableExtra("TieBreak")));
 		return true;
 	}
 	
@@ -1075,12 +1077,11 @@ public class GolpeoJugador1 extends Activity {
 	    			txtTieBreak2.setVisibility(0);
         			sJugadas.add("TB: " + iTieBreak1 + " - " + iTieBreak2 + " | " + NuevoJuego.sNamePlayer1+ " Point TieBreak" );
         			
-	    			// Player 1 served and won the first tie-break point while the opponent had
-	    			// none. The serve changes and the counter is stepped back, so the next
-	    			// increment keeps the two-point rhythm.
-	    			if(oJuego.ServicioOfPlayer == 1 && iTieBreak2 == 0){
+	    			// After the first tie-break point, whoever won it, the serve changes and the
+	    			// counter starts afresh, so the next increments keep the two-point rhythm.
+	    			if(iTieBreak1 + iTieBreak2 == 1){
 	    				oJuego.CambiarServicio();
-	    				iGolpeoTieBreakJugador--;
+	    				iGolpeoTieBreakJugador = -1;
 	    				
 	    			}
 	    		}
@@ -1308,11 +1309,10 @@ public class GolpeoJugador1 extends Activity {
 	    			txtTieBreak2.setVisibility(0);
         			sJugadas.add("TB: " + iTieBreak1 + " - " + iTieBreak2 + " | " + NuevoJuego.sNamePlayer2+ " Point TieBreak" );
 	    			
-	    			// This mirrors the player 1 case: the first tie-break point is won by player 2
-	    			// while serving.
-	    			if(oJuego.ServicioOfPlayer == 2 && iTieBreak1 == 0){
+	    			// This mirrors the player 1 case: the first tie-break point changes the serve.
+	    			if(iTieBreak1 + iTieBreak2 == 1){
 	    				oJuego.CambiarServicio();
-	    				iGolpeoTieBreakJugador--;
+	    				iGolpeoTieBreakJugador = -1;
 
 	    			}
 	    		}

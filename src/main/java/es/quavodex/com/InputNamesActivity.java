@@ -411,7 +411,7 @@ public class InputNamesActivity extends Activity
 						NuevoJuego.Num_Sets = 3;
 						if(chk_Supertiebreak.isChecked())
 						{
-							NuevoJuego.iMaxTieBreak = 10;
+							NuevoJuego.iMaxTieBreak = 9;
 						}
 					}
 				

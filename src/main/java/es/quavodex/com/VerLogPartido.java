@@ -122,8 +122,7 @@ public class VerLogPartido extends Activity {
 	}
 	/**
 	 * Formats seconds as "h m s", omitting zero hours and minutes but always printing seconds,
-	 * e.g. 3725 gives "1 h 2 m 5 s ". Exactly 60 seconds or 60 minutes is not carried over, so 60
-	 * gives "60 s ".
+	 * e.g. 3725 gives "1 h 2 m 5 s " and 60 gives "1 m 0 s ".
 	 */
 	private String ConvertLongToStringDate(long iSeconds){
 		String sFecha = "";
@@ -132,12 +131,12 @@ public class VerLogPartido extends Activity {
 		
 		// The cast applies to iSegundos before dividing, so values above the int range are
 		// truncated.
-		if (iSegundos > 60){
+		if (iSegundos >= 60){
 			minutos = ((int) iSegundos / 60);
 			iSegundos = iSegundos - (minutos * 60);
 		}
 		
-		if(minutos > 60 ){
+		if(minutos >= 60 ){
 			horas = (minutos / 60);
 			minutos = minutos - (horas*60);
 		}

@@ -22,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -34,10 +35,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 /** Scoring a match point by point on the real screens, with the name form carrying it on. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +48,6 @@ public class ScoringTest {
     private GolpeoJugador1 scoring;
     private GolpeoJugador1Pantalla2 who;
     private GolpeoJugador1Pantalla3 what;
-
-    @Before
-    public void resetTieBreakServeCounter() {
-        // Static in the app, so it would carry over from the previous test's tie-breaks.
-        GolpeoJugador1.iGolpeoTieBreakJugador = 0;
-    }
 
     /** Starts a match between Ana and Bea with Ana serving. */
     private void newMatch(int... boxes) {
@@ -375,6 +370,7 @@ public class ScoringTest {
         game(2);
         assertEquals("Si", scoring.getIntent().getStringExtra("TieBreak"));
         assertEquals("0-0 6-6 0-0", score());
+        assertFalse(changeServeEnabled());
 
         for (int i = 0; i < 6; i++) {
             point(1);
@@ -387,6 +383,31 @@ public class ScoringTest {
         assertEquals(1, form.NuevoJuego.iNumSetsPlayer1);
         assertEquals(0, scoring.NuevoJuego.iNumGamesPlayer1 + scoring.NuevoJuego.iNumGamesPlayer2);
         assertNull(scoring.getIntent().getStringExtra("TieBreak"));
+        assertTrue(changeServeEnabled());
+    }
+
+    private boolean changeServeEnabled() {
+        Menu menu = new RoboMenu(context());
+        scoring.onCreateOptionsMenu(menu);
+        return menu.findItem(R.id.CambiarServicio).isEnabled();
+    }
+
+    /** Plays a tie-break match, the first point to one player, the rest to the other; who served each. */
+    private String servedUntilTheMatchIsWon(int firstWinner, int winner) {
+        String servers = "";
+        for (int next = firstWinner; !dialogMessage().endsWith("winner of the match!!"); next = winner) {
+            servers += scoring.NuevoJuego.ServicioOfPlayer;
+            point(next);
+        }
+        return servers;
+    }
+
+    @Test
+    public void tieBreakServeChangesAfterTheFirstPointThenEveryTwoAndSuperTieBreakEndsAtTen() {
+        newMatch(R.id.rb_Mode_TieBreak);
+        assertEquals("1221122", servedUntilTheMatchIsWon(1, 1));
+        newMatch(R.id.rb_Mode_SuperTieBreak);
+        assertEquals("12211221122", servedUntilTheMatchIsWon(2, 1));
     }
 
     @Test
@@ -419,7 +440,7 @@ public class ScoringTest {
         assertEquals("Winner Player 1!!", dialogMessage());
 
         newMatch(R.id.chk_supertiebreak);
-        assertEquals(11, thirdSetTieBreakPointsToWin());
+        assertEquals(10, thirdSetTieBreakPointsToWin());
         assertEquals("Winner Player 1!!", dialogMessage());
     }
 

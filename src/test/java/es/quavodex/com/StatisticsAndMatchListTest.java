@@ -393,10 +393,10 @@ public class StatisticsAndMatchListTest {
                 R.id.txt_WinnerReturnJugador1, "1", R.id.txt_WinnerReturnJugador2, "0",
                 R.id.txt_WinnerBreaksJugador1, "2", R.id.txt_WinnerBreaksJugador2, "0");
 
-        // No serve yet: no division by zero, the serve shares stay blank.
+        // No first serve in: no division by zero, the serve shares show none.
         VerEstadisticas empty = tab(start(stadisticstabsactivity.class, tabsIntent(anaAndBea(), new Estadisticas())),
                 0, "Statistics", VerEstadisticas.class);
-        assertTexts(empty, R.id.txt_PercentFirstServiceJugador1, "", R.id.txt_PercentSecondServiceJugador2, "",
+        assertTexts(empty, R.id.txt_PercentFirstServiceJugador1, "0 %", R.id.txt_PercentSecondServiceJugador2, "0 %",
                 R.id.txt_ReturnInJugador1, "0 %", R.id.txt_ProductividadJugador2, "0 %",
                 R.id.txt_PercentUnforcedJugador1, "0 %");
     }
@@ -481,6 +481,10 @@ public class StatisticsAndMatchListTest {
         VerLogPartido longer = start(VerLogPartido.class, new Intent(log.getIntent()).putExtra("Estadisticas", clock));
         assertTexts(longer, R.id.Tiempo_Juego_Espera_Jugador1, "1 h 2 m 5 s ",
                 R.id.Tiempo_Total_Pausa_Mas_Juego, "1 h 3 m 0 s ");
+        clock.lTimePlay = 60;
+        clock.lTimeRelax = 3540;
+        VerLogPartido full = start(VerLogPartido.class, new Intent(log.getIntent()).putExtra("Estadisticas", clock));
+        assertTexts(full, R.id.Tiempo_Juego_Espera_Jugador1, "1 m 0 s ", R.id.Tiempo_Total_Pausa_Mas_Juego, "1 h 0 s ");
     }
 
     /** A match row with no text file, in normal mode, as another app adds it through the provider. */
