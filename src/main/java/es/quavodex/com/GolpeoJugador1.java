@@ -225,6 +225,8 @@ public class GolpeoJugador1 extends Activity {
 				// fails, the previous snapshot is kept.
 				try {
 					JuegoAnterior = (Juego) NuevoJuego.clone();
+					JuegoAnterior.sVentajaJugador1 = ventaja1.getVisibility() == 0 ? "Si" : "No";
+					JuegoAnterior.sVentajaJugador2 = ventaja2.getVisibility() == 0 ? "Si" : "No";
 				} catch (CloneNotSupportedException e) {
 					e.printStackTrace();
 				}
@@ -276,6 +278,8 @@ public class GolpeoJugador1 extends Activity {
 			public void onClick(View v) {
 				try {
 					JuegoAnterior = (Juego) NuevoJuego.clone();
+					JuegoAnterior.sVentajaJugador1 = ventaja1.getVisibility() == 0 ? "Si" : "No";
+					JuegoAnterior.sVentajaJugador2 = ventaja2.getVisibility() == 0 ? "Si" : "No";
 				} catch (CloneNotSupportedException e) {
 					e.printStackTrace();
 				}
@@ -351,6 +355,8 @@ public class GolpeoJugador1 extends Activity {
 
 				try {
 					JuegoAnterior = (Juego) NuevoJuego.clone();
+					JuegoAnterior.sVentajaJugador1 = ventaja1.getVisibility() == 0 ? "Si" : "No";
+					JuegoAnterior.sVentajaJugador2 = ventaja2.getVisibility() == 0 ? "Si" : "No";
 				} catch (CloneNotSupportedException e) {
 					e.printStackTrace();
 				}
@@ -523,15 +529,17 @@ public class GolpeoJugador1 extends Activity {
 		// undo a pending first fault
 		if(btn_Fault.getText().toString().equals("Double Fault"))
 		{
-			// A first fault is not in the undo snapshots, so only its shot counts are subtracted
-			// by hand. The fault counter added with it is not undone here.
+			// A first fault is not in the undo snapshots, so its shot and fault counts are
+			// subtracted by hand.
 			estadisticaspartido.NumGolpeosTotal = estadisticaspartido.NumGolpeosTotal - 1;
 			if(NuevoJuego.ServicioOfPlayer == 1)
 			{
 				estadisticaspartido.NumGolpeosJugador1 = estadisticaspartido.NumGolpeosJugador1 - 1;
+				estadisticaspartido.NumFallosNoForzadosJugador1 = estadisticaspartido.NumFallosNoForzadosJugador1 - 1;
 			}else
 			{
 				estadisticaspartido.NumGolpeosJugador2 = estadisticaspartido.NumGolpeosJugador2 - 1;
+				estadisticaspartido.NumFallosNoForzadosJugador2 = estadisticaspartido.NumFallosNoForzadosJugador2 - 1;
 			}
 			
 			ReiniciarControles();
@@ -543,7 +551,7 @@ public class GolpeoJugador1 extends Activity {
 			
 			TextView txtVentajaJugador1 = (TextView) findViewById(R.id.ventaja1);
 			TextView txtVentajaJugador2 = (TextView) findViewById(R.id.ventaja2);
-			// Both advantage labels are hidden, even when the restored point was in deuce.
+			// Both advantage labels are hidden, then the restored snapshot shows the advantage it had.
 			if(txtVentajaJugador1.isShown())
 				txtVentajaJugador1.setVisibility(4);
 			if(txtVentajaJugador2.isShown())
@@ -554,6 +562,8 @@ public class GolpeoJugador1 extends Activity {
 			if(JuegoAnterior != null)
 			{
 				NuevoJuego = JuegoAnterior;
+				txtVentajaJugador1.setVisibility(NuevoJuego.sVentajaJugador1.equals("Si") ? 0 : 4);
+				txtVentajaJugador2.setVisibility(NuevoJuego.sVentajaJugador2.equals("Si") ? 0 : 4);
 			}
 			
 			if(estadisticaspartidoanterior != null)

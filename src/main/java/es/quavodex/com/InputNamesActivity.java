@@ -398,6 +398,10 @@ public class InputNamesActivity extends Activity
 				}
 				else
 				{
+					// Each accept starts a new match, with nothing kept from one played before.
+					NuevoJuego = new Juego(0);
+					estadisticas = new Estadisticas();
+					sJugadas.clear();
 			    	NuevoJuego.sNamePlayer1 = editorNamePlayer1.getText().toString();
 					NuevoJuego.sNamePlayer2 = editorNamePlayer2.getText().toString();
 					//Preguntar quien empieza sacando
@@ -416,7 +420,8 @@ public class InputNamesActivity extends Activity
 					}
 				
 			    	// The match starts only after the service dialog picks who serves. showDialog
-			    	// builds that dialog once per activity instance, and later calls reuse it.
+			    	// would reuse the dialog built before, so it is removed to be built anew.
+			    	removeDialog(DIALOG_SERVICE);
 			    	showDialog(DIALOG_SERVICE);   
 				}
 
@@ -781,9 +786,8 @@ public class InputNamesActivity extends Activity
     }
 	
 	/**
-	 * showDialog caches what this returns per id. So the date, the file name and the mode captured
-	 * in DIALOG_SERVICE are fixed the first time it is shown, and are not refreshed if it is shown
-	 * again on the same instance.
+	 * showDialog caches what this returns per id. The accept button removes DIALOG_SERVICE first,
+	 * so the date, the file name and the mode are captured anew for each match.
 	 */
 	@Override
 	protected Dialog onCreateDialog(int id) 

@@ -101,6 +101,19 @@ public class NewMatchTest {
         assertEquals("Bea", ((TextView) scoring.findViewById(R.id.Name2_Marcador)).getText().toString());
         assertEquals(2, scoring.NuevoJuego.ServicioOfPlayer);
         assertEquals(3, scoring.NuevoJuego.Num_Sets);
+
+        // Back on the same form after scoring, the next match starts afresh with its own names, mode and figures.
+        click(scoring, R.id.btn_ace);
+        menu(scoring, R.id.CambiarServicio);
+        returnResult(form, scoring);
+        type(form, "Cris", "Dani");
+        click(form, R.id.rb_9Games);
+        click(form, R.id.btn_AceptNames);
+        clickDialogPositive();
+        row = matchRow("SELECT FicheroTexto, iModojuego FROM partidos WHERE Jugador1 = 'Cris'");
+        assertTrue(row[0], row[0].startsWith("Cris-Dani-"));
+        assertEquals(String.valueOf(InputNamesActivity.Nine_Games_Mode), row[1]);
+        assertEquals(0, (int) form.estadisticas.TotalAcesPlayer2);
     }
 
     @Test

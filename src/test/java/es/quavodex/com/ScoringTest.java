@@ -323,6 +323,7 @@ public class ScoringTest {
         assertEquals("Fault", text(scoring, R.id.btn_fault));
         assertEquals("1º Service - Ball In", text(scoring, R.id.btn_First_Service));
         assertEquals(0, (int) scoring.estadisticaspartido.NumGolpeosJugador1);
+        assertEquals(0, (int) scoring.estadisticaspartido.NumFallosNoForzadosJugador1);
 
         GolpeoPeloteo shot = openShot(R.id.btn_Winner2, R.id.btn_Peloteo2, GolpeoPeloteo.class);
         shot.onBackPressed();
@@ -337,6 +338,18 @@ public class ScoringTest {
         assertEquals("0-0 0-0 0-0", score());
         assertEquals(0, (int) scoring.estadisticaspartido.TotalFirstServiceJugador1);
         assertEquals(0, (int) scoring.estadisticaspartido.TotalPoints);
+
+        // Undoing the point that took away an advantage gives it back.
+        for (int i = 0; i < 3; i++) {
+            point(1);
+            point(2);
+        }
+        point(2);
+        point(1);
+        scoring.onBackPressed();
+        assertTrue(shown(R.id.ventaja2));
+        point(2);
+        assertEquals("0-0 0-1 0-0", score());
     }
 
     @Test
