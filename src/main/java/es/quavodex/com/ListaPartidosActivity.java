@@ -194,6 +194,7 @@ public class ListaPartidosActivity extends ListActivity  {
   		oJuegoCargado = Partidos.get(index);
   	  	if (item.getItemId() == R.id.MenuVerEstadisticas){
   	  		Estadisticas estadisticas = GetEstadisticasFromDatabase(oJuegoCargado);
+  	  		PartidosDB.close();
 			Intent intento = new Intent();
 			intento.putExtra("Partido", oJuegoCargado);
 			intento.putExtra("Estadisticas", estadisticas);
@@ -221,6 +222,7 @@ public class ListaPartidosActivity extends ListActivity  {
   	  	}else if (item.getItemId() == R.id.MenuCompartirEstadisticas){
   	  		//Recuperamos los datos 
 			Estadisticas estadisticas = GetEstadisticasFromDatabase(oJuegoCargado);
+			PartidosDB.close();
 			// The file name is built from the player names plus ".xls" and placed at the root of
 			// external storage. Sharing the same pair again reuses the same name.
 			File oExcelFile = CrearFichero("Match_" + oJuegoCargado.sNamePlayer1 + "_" + oJuegoCargado.sNamePlayer2);
@@ -229,8 +231,8 @@ public class ListaPartidosActivity extends ListActivity  {
 			oExcelStadistics.WriteExcel();
 			//Abrir el email.
 		     Intent intent = new Intent(Intent.ACTION_SEND);
-		     // The MIME type set here decides which apps the chooser offers.
-		     intent.setType("text/Message");
+		     // The MIME type set here decides which apps the chooser offers: mail apps.
+		     intent.setType("message/rfc822");
 		     intent.putExtra(Intent.EXTRA_SUBJECT, "Estadisticas partido");
 		     intent.putExtra(Intent.EXTRA_TEXT, "Estadísticas del partido entre " + oJuegoCargado.sNamePlayer1 + " y " + oJuegoCargado.sNamePlayer2);
 		     // Se adjunta el fichero solo si existe y se puede leer
@@ -572,7 +574,9 @@ public class ListaPartidosActivity extends ListActivity  {
     				estadisticas.lTimeRelax=cursor_sql.getLong(226);					
 				}while(cursor_sql.moveToNext());				
 			}
+			cursor_sql.close();
 	  	}
+	  	PartidosDB.close();
 	  	return estadisticas;
     }
     

@@ -210,16 +210,16 @@ public class VerEstadisticas extends Activity {
     	 Double dPercentSecondServiceJugador1=0.0;Double dPercentSecondServiceJugador2=0.0;
     	 String sPorcentSecondServiceJugador1; String sPorcentSecondServiceJugador2;
     	 
-    	 // The second serve percentage is also gated on the first serve count; with 13 second
-    	 // serves out of 50 it shows 26 %.
-    	 if(iFirstServiceJugador1>0)
+    	 // The second serve percentage is gated on the total serve count, its divisor; with 13
+    	 // second serves out of 50 it shows 26 %.
+    	 if(iTotalServiceJugador1>0)
     	 {
     		 dPercentSecondServiceJugador1 = (estadisticaspartido.TotalSecondServiceJugador1/iTotalServiceJugador1)*100.0;
     		 sPorcentSecondServiceJugador1 = Funciones.Redondear(dPercentSecondServiceJugador1);
     		 txt_SecondServiceInJugador1.setText(sPorcentSecondServiceJugador1+" %");
     	 }
     	    	
-    	 if(iFirstServiceJugador2>0)
+    	 if(iTotalServiceJugador2>0)
      	 {
      		 dPercentSecondServiceJugador2 = (estadisticaspartido.TotalSecondServiceJugador2/iTotalServiceJugador2)*100.0;
      		 sPorcentSecondServiceJugador2  = Funciones.Redondear(dPercentSecondServiceJugador2);
