@@ -151,37 +151,37 @@ public class GolpeoJugador1 extends Activity {
 		TextView ventaja1 = (TextView) findViewById(R.id.ventaja1);
 		TextView ventaja2 = (TextView) findViewById(R.id.ventaja2);
 		
-		// setVisibility(0) is VISIBLE and 4 is INVISIBLE. The visibility of the advantage labels
-		// is itself the deuce state, read later by ComprobarJuegos and GuardarPartido.
+		// The visibility of the advantage labels is itself the deuce state, read later by
+		// ComprobarJuegos and GuardarPartido.
 		if(estadisticaspartido.VentajaJugador1.toString().equals("Si"))
-			ventaja1.setVisibility(0);
+			ventaja1.setVisibility(View.VISIBLE);
 		else if  (estadisticaspartido.VentajaJugador2.toString().equals("Si"))
-			ventaja2.setVisibility(0);
+			ventaja2.setVisibility(View.VISIBLE);
 
 		// The tie-break labels are shown only when some tie-break point is already recorded.
 		// ComprobarJuegos parses these labels, so they must hold numbers.
 		if(estadisticaspartido.iTieBreakJugador1 > 0 ||
 		   estadisticaspartido.iTieBreakJugador2 >0)
 		{
-			txtTieBreak1.setVisibility(0);
-			txtTieBreak2.setVisibility(0);
-			textoTieBreak1.setVisibility(0);
-			textoTieBreak2.setVisibility(0);
+			txtTieBreak1.setVisibility(View.VISIBLE);
+			txtTieBreak2.setVisibility(View.VISIBLE);
+			textoTieBreak1.setVisibility(View.VISIBLE);
+			textoTieBreak2.setVisibility(View.VISIBLE);
 			txtTieBreak1.setText(String.valueOf(estadisticaspartido.iTieBreakJugador1));
 			txtTieBreak2.setText(String.valueOf(estadisticaspartido.iTieBreakJugador2));
 		}
 		else
 		{
-			txtTieBreak1.setVisibility(4);
-			txtTieBreak2.setVisibility(4);
-			textoTieBreak1.setVisibility(4);
-			textoTieBreak2.setVisibility(4);
+			txtTieBreak1.setVisibility(View.INVISIBLE);
+			txtTieBreak2.setVisibility(View.INVISIBLE);
+			textoTieBreak1.setVisibility(View.INVISIBLE);
+			textoTieBreak2.setVisibility(View.INVISIBLE);
 		}
 		
 		Rellenar(NuevoJuego);
 		
 		TextView txt_Estadisticas = (TextView) findViewById(R.id.txt_NameEstadisticas); 
-		String sEstadisticas = (String) txt_Estadisticas.getText().toString();
+		String sEstadisticas = txt_Estadisticas.getText().toString();
 		SpannableString content1 = new SpannableString(sEstadisticas);
 		content1.setSpan(new UnderlineSpan(), 0, sEstadisticas.length(), 0);
 		content1.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, sEstadisticas.length(), 0);
@@ -203,12 +203,12 @@ public class GolpeoJugador1 extends Activity {
 		ImageView imagen_servicio1 = (ImageView) findViewById(R.id.ServicePlayer1);
 		ImageView imagen_servicio2 = (ImageView) findViewById(R.id.ServicePlayer2);
 		if(NuevoJuego.ServicioOfPlayer == 1){
-			imagen_servicio1.setVisibility(0);
-			imagen_servicio2.setVisibility(4);
+			imagen_servicio1.setVisibility(View.VISIBLE);
+			imagen_servicio2.setVisibility(View.INVISIBLE);
 		}
 		else{
-			imagen_servicio1.setVisibility(4);
-			imagen_servicio2.setVisibility(0);
+			imagen_servicio1.setVisibility(View.INVISIBLE);
+			imagen_servicio2.setVisibility(View.VISIBLE);
 		}
 		
 		
@@ -225,8 +225,8 @@ public class GolpeoJugador1 extends Activity {
 				// fails, the previous snapshot is kept.
 				try {
 					JuegoAnterior = (Juego) NuevoJuego.clone();
-					JuegoAnterior.sVentajaJugador1 = ventaja1.getVisibility() == 0 ? "Si" : "No";
-					JuegoAnterior.sVentajaJugador2 = ventaja2.getVisibility() == 0 ? "Si" : "No";
+					JuegoAnterior.sVentajaJugador1 = ventaja1.getVisibility() == View.VISIBLE ? "Si" : "No";
+					JuegoAnterior.sVentajaJugador2 = ventaja2.getVisibility() == View.VISIBLE ? "Si" : "No";
 				} catch (CloneNotSupportedException e) {
 					e.printStackTrace();
 				}
@@ -278,8 +278,8 @@ public class GolpeoJugador1 extends Activity {
 			public void onClick(View v) {
 				try {
 					JuegoAnterior = (Juego) NuevoJuego.clone();
-					JuegoAnterior.sVentajaJugador1 = ventaja1.getVisibility() == 0 ? "Si" : "No";
-					JuegoAnterior.sVentajaJugador2 = ventaja2.getVisibility() == 0 ? "Si" : "No";
+					JuegoAnterior.sVentajaJugador1 = ventaja1.getVisibility() == View.VISIBLE ? "Si" : "No";
+					JuegoAnterior.sVentajaJugador2 = ventaja2.getVisibility() == View.VISIBLE ? "Si" : "No";
 				} catch (CloneNotSupportedException e) {
 					e.printStackTrace();
 				}
@@ -355,8 +355,8 @@ public class GolpeoJugador1 extends Activity {
 
 				try {
 					JuegoAnterior = (Juego) NuevoJuego.clone();
-					JuegoAnterior.sVentajaJugador1 = ventaja1.getVisibility() == 0 ? "Si" : "No";
-					JuegoAnterior.sVentajaJugador2 = ventaja2.getVisibility() == 0 ? "Si" : "No";
+					JuegoAnterior.sVentajaJugador1 = ventaja1.getVisibility() == View.VISIBLE ? "Si" : "No";
+					JuegoAnterior.sVentajaJugador2 = ventaja2.getVisibility() == View.VISIBLE ? "Si" : "No";
 				} catch (CloneNotSupportedException e) {
 					e.printStackTrace();
 				}
@@ -479,7 +479,7 @@ public class GolpeoJugador1 extends Activity {
 					Editor oeditor = settings.edit();
 					oeditor.putLong("LongTimePlay", 0);
 					oeditor.commit();
-					setResult(100);
+					setResult(Codigo_Finish);
 					finish();
 				}
 			});
@@ -553,17 +553,17 @@ public class GolpeoJugador1 extends Activity {
 			TextView txtVentajaJugador2 = (TextView) findViewById(R.id.ventaja2);
 			// Both advantage labels are hidden, then the restored snapshot shows the advantage it had.
 			if(txtVentajaJugador1.isShown())
-				txtVentajaJugador1.setVisibility(4);
+				txtVentajaJugador1.setVisibility(View.INVISIBLE);
 			if(txtVentajaJugador2.isShown())
-				txtVentajaJugador2.setVisibility(4);
+				txtVentajaJugador2.setVisibility(View.INVISIBLE);
 			
 			
 			// Undo goes back one step only. A second back press restores the same snapshot again.
 			if(JuegoAnterior != null)
 			{
 				NuevoJuego = JuegoAnterior;
-				txtVentajaJugador1.setVisibility(NuevoJuego.sVentajaJugador1.equals("Si") ? 0 : 4);
-				txtVentajaJugador2.setVisibility(NuevoJuego.sVentajaJugador2.equals("Si") ? 0 : 4);
+				txtVentajaJugador1.setVisibility(NuevoJuego.sVentajaJugador1.equals("Si") ? View.VISIBLE : View.INVISIBLE);
+				txtVentajaJugador2.setVisibility(NuevoJuego.sVentajaJugador2.equals("Si") ? View.VISIBLE : View.INVISIBLE);
 			}
 			
 			if(estadisticaspartidoanterior != null)
@@ -918,18 +918,18 @@ public class GolpeoJugador1 extends Activity {
 		
 		// Advantage and tie-break state are saved from the labels' visibility, not from
 		// estadisticaspartido.
-		if(ventaja1.getVisibility() == 0)
+		if(ventaja1.getVisibility() == View.VISIBLE)
 			sSql = sSql + " , VentajaJugador1  = 'Si'";
 		else
 			sSql = sSql + " , VentajaJugador1  = 'No'";
     	
-    	if(ventaja2.getVisibility() == 0)
+    	if(ventaja2.getVisibility() == View.VISIBLE)
     		sSql = sSql + " , VentajaJugador2  = 'Si'";
 		else
 			sSql = sSql + " , VentajaJugador2  = 'No'";
 		
 		
-		if(txtTieBreak1.getVisibility() == 0 || txtTieBreak2.getVisibility() == 0)
+		if(txtTieBreak1.getVisibility() == View.VISIBLE || txtTieBreak2.getVisibility() == View.VISIBLE)
     	{
     		
 	    	
@@ -979,14 +979,14 @@ public class GolpeoJugador1 extends Activity {
 	   
 	   if(oJUego.ServicioOfPlayer == 2)
 	   {
-		   imagen.setVisibility(4);
-		   imagen2.setVisibility(0);
+		   imagen.setVisibility(View.INVISIBLE);
+		   imagen2.setVisibility(View.VISIBLE);
 		   
 	   }
 	   else
 	   {
-		   imagen.setVisibility(0);
-		   imagen2.setVisibility(4);
+		   imagen.setVisibility(View.VISIBLE);
+		   imagen2.setVisibility(View.INVISIBLE);
 	   }
 	   
 	   TextView  PuntosActualPlayer1 = (TextView) findViewById(R.id.Points_Player1);
@@ -1045,8 +1045,8 @@ public class GolpeoJugador1 extends Activity {
         			estadisticaspartido.iTieBreakJugador2 = 0;
         			txtTieBreak1.setText("0");
         			txtTieBreak2.setText("0");
-        			txtTieBreak1.setVisibility(4);
-        			txtTieBreak2.setVisibility(4);
+        			txtTieBreak1.setVisibility(View.INVISIBLE);
+        			txtTieBreak2.setVisibility(View.INVISIBLE);
         			
         			oJuego.iNumGamesPlayer1 +=1;
         			sJugadas.add(NuevoJuego.sNamePlayer1 + " GAME WIN");
@@ -1083,8 +1083,8 @@ public class GolpeoJugador1 extends Activity {
 	    			estadisticaspartido.iTieBreakJugador1 = estadisticaspartido.iTieBreakJugador1 + 1;
 	    			iTieBreak1+=1;
 	    			txtTieBreak1.setText(iTieBreak1.toString());
-	    			txtTieBreak1.setVisibility(0);
-	    			txtTieBreak2.setVisibility(0);
+	    			txtTieBreak1.setVisibility(View.VISIBLE);
+	    			txtTieBreak2.setVisibility(View.VISIBLE);
         			sJugadas.add("TB: " + iTieBreak1 + " - " + iTieBreak2 + " | " + NuevoJuego.sNamePlayer1+ " Point TieBreak" );
         			
 	    			// After the first tie-break point, whoever won it, the serve changes and the
@@ -1129,9 +1129,9 @@ public class GolpeoJugador1 extends Activity {
 		    			
 		    			// Player 1 already held advantage, so this point wins the game. Both
 		    			// scores reset to 0 before the game count moves.
-		    			if(ventaja1.getVisibility() == 0)
+		    			if(ventaja1.getVisibility() == View.VISIBLE)
 		    			{
-		    				ventaja1.setVisibility(4);
+		    				ventaja1.setVisibility(View.INVISIBLE);
 		    				oJuego.iPuntuacionActualPlayer1=0;
 		    				oJuego.iPuntuacionActualPlayer2=0;
 		    				
@@ -1188,16 +1188,16 @@ public class GolpeoJugador1 extends Activity {
 						{
 							// Player 2 had advantage, so this point only takes the game back to
 							// deuce.
-							if(ventaja2.getVisibility() == 0)
+							if(ventaja2.getVisibility() == View.VISIBLE)
 			    			{
-	    						ventaja2.setVisibility(4);
+	    						ventaja2.setVisibility(View.INVISIBLE);
 	    						sJugadas.add(GetPuntuacionString() + sCadena);
 	    						    						
 			    			}else
 			    			{
 			    				// From deuce this point gives player 1 advantage. The label's
 			    				// visibility is what the later points read.
-			    				ventaja1.setVisibility(0);
+			    				ventaja1.setVisibility(View.VISIBLE);
 			    				String sNuevaCadena = " " + NuevoJuego.sNamePlayer1 + " Ad ";
 			    				sNuevaCadena = sNuevaCadena + sCadena;
 	    						sJugadas.add(GetPuntuacionString() + sNuevaCadena);
@@ -1278,8 +1278,8 @@ public class GolpeoJugador1 extends Activity {
         			estadisticaspartido.iTieBreakJugador2 = 0;
         			txtTieBreak1.setText("0");
         			txtTieBreak2.setText("0");
-        			txtTieBreak1.setVisibility(4);
-        			txtTieBreak2.setVisibility(4);
+        			txtTieBreak1.setVisibility(View.INVISIBLE);
+        			txtTieBreak2.setVisibility(View.INVISIBLE);
         			
 					oJuego.iNumGamesPlayer2 +=1;
 					sJugadas.add(NuevoJuego.sNamePlayer2 + " GAME WIN");
@@ -1315,8 +1315,8 @@ public class GolpeoJugador1 extends Activity {
 	    			iTieBreak2 = iTieBreak2 + 1;
 	    			estadisticaspartido.iTieBreakJugador2 = estadisticaspartido.iTieBreakJugador2 + 1;
 	    			txtTieBreak2.setText(iTieBreak2.toString());
-	    			txtTieBreak1.setVisibility(0);
-	    			txtTieBreak2.setVisibility(0);
+	    			txtTieBreak1.setVisibility(View.VISIBLE);
+	    			txtTieBreak2.setVisibility(View.VISIBLE);
         			sJugadas.add("TB: " + iTieBreak1 + " - " + iTieBreak2 + " | " + NuevoJuego.sNamePlayer2+ " Point TieBreak" );
 	    			
 	    			// This mirrors the player 1 case: the first tie-break point changes the serve.
@@ -1354,9 +1354,9 @@ public class GolpeoJugador1 extends Activity {
 						TextView ventaja1 = (TextView) findViewById(R.id.ventaja1);
 		    			TextView ventaja2 = (TextView) findViewById(R.id.ventaja2);
 		    			
-		    			if(ventaja2.getVisibility() == 0)
+		    			if(ventaja2.getVisibility() == View.VISIBLE)
 		    			{
-		    				ventaja2.setVisibility(4);
+		    				ventaja2.setVisibility(View.INVISIBLE);
 		    				oJuego.iPuntuacionActualPlayer1=0;
 		    				oJuego.iPuntuacionActualPlayer2=0;
 		    						    				
@@ -1400,13 +1400,13 @@ public class GolpeoJugador1 extends Activity {
 						}else
 						{
 							// Player 1 had advantage, so the score goes back to deuce.
-							if(ventaja1.getVisibility() == 0)
+							if(ventaja1.getVisibility() == View.VISIBLE)
 			    			{
-	    						ventaja1.setVisibility(4);
+	    						ventaja1.setVisibility(View.INVISIBLE);
 	    						sJugadas.add(GetPuntuacionString() + sCadena);
 			    			}else
 			    			{
-			    				ventaja2.setVisibility(0);
+			    				ventaja2.setVisibility(View.VISIBLE);
 			    				String sNuevaCadena = " " + NuevoJuego.sNamePlayer2 + " Ad ";
 			    				sNuevaCadena = sNuevaCadena + sCadena;
 	    						sJugadas.add(GetPuntuacionString() + sNuevaCadena);
