@@ -3,6 +3,7 @@ package es.quavodex.com;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.DataSetObserver;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -532,9 +533,9 @@ public class GolpeoAtaque extends Activity  {
             String sTexto=data.get(position).GetName();
 
 
-            // Opaque black text (ARGB 0xFF000000), set explicitly because the view is built from
+            // Black text, set explicitly because the view is built from
             // the application context rather than inflated from a themed layout.
-            v.setTextColor(0xFF000000);
+            v.setTextColor(Color.BLACK);
             v.setText(sTexto);
 
             return v;
@@ -557,7 +558,7 @@ public class GolpeoAtaque extends Activity  {
             // effect in the drop-down list.
             LinearLayout linear = new LinearLayout(getApplicationContext());
             TextView v = new TextView(getApplicationContext());
-            v.setTextColor(0xFF000000);
+            v.setTextColor(Color.BLACK);
             String stexto = data.get(position).GetName();
             v.setText(stexto);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -49,7 +49,7 @@ import java.util.List;
 public class InputNamesActivity extends Activity 
 {
 	
-	Juego NuevoJuego = new Juego(0);
+	Juego NuevoJuego = new Juego(Normal_Mode);
 	Estadisticas estadisticas = new Estadisticas();
 	ArrayList<String> sJugadas = new ArrayList<String>();
 	public int iMaxJuegos = 6;
@@ -380,9 +380,8 @@ public class InputNamesActivity extends Activity
            oJugador1Intento.putExtra("Partido",oJuego);
            oJugador1Intento.putExtra("Estadisticas",oEstadisticas);
            oJugador1Intento.setClass(getApplicationContext(), GolpeoJugador1.class);
-           // Request code 0 equals Codigo_Fin, so the result is handled like any other scoring
-           // round.
-           startActivityForResult(oJugador1Intento,0);
+           // Under Codigo_Fin the result is handled like any other scoring round.
+           startActivityForResult(oJugador1Intento,Codigo_Fin);
        }
 
        Button btn_AceptNames = (Button)findViewById(R.id.btn_AceptNames);
@@ -399,7 +398,7 @@ public class InputNamesActivity extends Activity
 				else
 				{
 					// Each accept starts a new match, with nothing kept from one played before.
-					NuevoJuego = new Juego(0);
+					NuevoJuego = new Juego(Normal_Mode);
 					estadisticas = new Estadisticas();
 					sJugadas.clear();
 			    	NuevoJuego.sNamePlayer1 = editorNamePlayer1.getText().toString();
@@ -672,7 +671,7 @@ public class InputNamesActivity extends Activity
 				// the picked image's file path through the MediaStore DATA column, then draw it
 				// 75x72 as the player picture.
 				case 999:
-					if (resultCode != 0) 
+					if (resultCode != RESULT_CANCELED) 
 					{
 						Uri uri = intento.getData();
 						Cursor cursor = getContentResolver().query(uri, new String[] { MediaStore.Images.ImageColumns.DATA }, null, null, null);
@@ -692,7 +691,7 @@ public class InputNamesActivity extends Activity
 					break;
 			
 				case 1000:
-					if (resultCode != 0) 
+					if (resultCode != RESULT_CANCELED) 
 					{
 						Uri uri = intento.getData();
 						Cursor cursor = getContentResolver().query(uri, new String[] { MediaStore.Images.ImageColumns.DATA }, null, null, null);
@@ -1440,7 +1439,7 @@ public class InputNamesActivity extends Activity
 	 */
 	private int GetModeSelected()
 	{
-		int iModeSelected = 0;
+		int iModeSelected = Normal_Mode;
 		
 		RadioButton rb_Normal = (RadioButton)findViewById(R.id.rb_Mode_Normal);
         RadioButton rb_TieBreak = (RadioButton)findViewById(R.id.rb_Mode_TieBreak);

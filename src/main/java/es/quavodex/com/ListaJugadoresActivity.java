@@ -62,8 +62,7 @@ public class ListaJugadoresActivity extends Activity {
 				}
 				//Cierro la base de datos
 				JugadoresDB.close();
-				// Duration 1 equals Toast.LENGTH_LONG.
-				Toast tostada=Toast.makeText(getApplicationContext(), "Players Deleted", 1);
+				Toast tostada=Toast.makeText(getApplicationContext(), "Players Deleted", Toast.LENGTH_LONG);
 				tostada.show();
 				// With 5 rows and 2 deleted, the list reloads; when every row was deleted, the
 				// screen closes.

@@ -101,9 +101,9 @@ public class ListaPartidosActivity extends ListActivity  {
 				  				    		// calls after the loop.
 				  				    		cursor_sql.close();
 				  				    		PartidosDB.close();	
-			  				    			// Request code 100 means onActivityResult will later
+			  				    			// Codigo_Finish means onActivityResult will later
 			  				    			// close this activity, whichever button path got here.
-			  				    			startActivityForResult(intento, 100);					  				    		
+			  				    			startActivityForResult(intento, Codigo_Finish);					  				    		
 		                				}
 		                			});
 		                			dialog.setNegativeButton("No",
@@ -126,7 +126,7 @@ public class ListaPartidosActivity extends ListActivity  {
 							PartidosDB.close();	
 							// Both branches use the same request code, so onActivityResult does
 							// not tell them apart.
-							startActivityForResult(intent, 100);
+							startActivityForResult(intent, Codigo_Finish);
 						}						
 					}while(cursor_sql.moveToNext());
 					cursor_sql.close();
@@ -306,7 +306,7 @@ public class ListaPartidosActivity extends ListActivity  {
 					setListAdapter(adapter);
 					// A transparent cache colour hint keeps the custom background from being
 					// painted over with the default colour while scrolling.
-					getListView().setCacheColorHint(0);
+					getListView().setCacheColorHint(Color.TRANSPARENT);
 					getListView().setBackgroundColor(Color.parseColor("#eef7f6"));
 				}else{
 					crearDialogo("No hay partidos disponibles en la Base de Datos");

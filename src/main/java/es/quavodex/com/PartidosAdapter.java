@@ -92,32 +92,32 @@ public class PartidosAdapter extends BaseAdapter {
           // Both branches set the view visible; only the text differs.
           if (partido.sFinalizado.equals("NO")){
         	  holder.hFinalizado.setVisibility(View.VISIBLE);
-        	  if (partido.iModoPartido==0){
+        	  if (partido.iModoPartido==InputNamesActivity.Normal_Mode){
         		  // Sets SP
         		  holder.hFinalizado.setText("Normal");
-        	  }else if (partido.iModoPartido==1){
+        	  }else if (partido.iModoPartido==InputNamesActivity.TieBreak_Mode){
         		  // Tie Break SP
         		  holder.hFinalizado.setText("Tie Break");
-        	  }else if (partido.iModoPartido==2){
+        	  }else if (partido.iModoPartido==InputNamesActivity.SuperTieBreak_Mode){
         		  // Super Tie Break SP
         		  holder.hFinalizado.setText("Super Tie Break");
-        	  }else if (partido.iModoPartido==3){
+        	  }else if (partido.iModoPartido==InputNamesActivity.Nine_Games_Mode){
         		  holder.hFinalizado.setText("9 Games");
         	  }
           }else{
         	  holder.hFinalizado.setVisibility(View.VISIBLE);
         	  // The mode is appended to "Finished", set anew so that a recycled row does not grow.
         	  holder.hFinalizado.setText("Finished");
-        	  if (partido.iModoPartido==0){
+        	  if (partido.iModoPartido==InputNamesActivity.Normal_Mode){
         		  // Sets SP
         		  holder.hFinalizado.setText(holder.hFinalizado.getText() +" - Normal");
-        	  }else if (partido.iModoPartido==1){
+        	  }else if (partido.iModoPartido==InputNamesActivity.TieBreak_Mode){
         		  // Tie Break SP
         		  holder.hFinalizado.setText(holder.hFinalizado.getText() +" - Tie Break");
-        	  }else if (partido.iModoPartido==2){
+        	  }else if (partido.iModoPartido==InputNamesActivity.SuperTieBreak_Mode){
         		  // Super Tie Break SP
         		  holder.hFinalizado.setText(holder.hFinalizado.getText() +" - Super Tie Break");
-        	  }else if (partido.iModoPartido==3){
+        	  }else if (partido.iModoPartido==InputNamesActivity.Nine_Games_Mode){
         		  holder.hFinalizado.setText(holder.hFinalizado.getText() +" - 9 Games");
         	  }
           }

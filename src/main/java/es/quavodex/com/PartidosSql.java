@@ -16,7 +16,7 @@ public class PartidosSql extends SQLiteOpenHelper {
 		// "partidos" is the database file name inside the app's private databases directory. It is
 		// separate from the table of the same name. The last argument is the schema version that
 		// decides whether onUpgrade runs, and a null factory means the default cursors are used.
-		super(context, "partidos", null, 4);
+		super(context, "partidos", null, PartidosProvider.DATABASE_VERSION);
 	}
 
 

@@ -65,9 +65,9 @@ public class animacion extends Activity
             	// Al terminar la animacion lanzo la actividad principal
             	Intent oIntent = new Intent();
             	oIntent.setClass(animacion.this.getApplicationContext(), InputNamesActivity.class);
-            	// Request code 1 matches FINISH_APPLICATION, so returning from InputNamesActivity
-            	// finishes the splash too instead of showing it again.
-            	startActivityForResult(oIntent, 1);
+            	// Under FINISH_APPLICATION, returning from InputNamesActivity finishes the splash
+            	// too instead of showing it again.
+            	startActivityForResult(oIntent, FINISH_APPLICATION);
             }
  
             public void onAnimationRepeat(Animation animation) 
