@@ -13,11 +13,8 @@ public class Funciones {
        return formateador.format(dValor);
     }
  public static int ParteEntera(Double dValor) {
-
-     Integer iValor = 0;
      // Truncates toward zero, so -2.7 gives -2; a null dValor throws NullPointerException.
-     iValor = dValor.intValue();
-     return iValor;
+     return dValor.intValue();
  }
 
 }

@@ -1577,9 +1577,7 @@ public class GolpeoJugador1 extends Activity {
    private void EscribirEnFichero(List<String> sCadenas )
    {
 
-		String sNombreFichero = "";
-   
-		sNombreFichero = NuevoJuego.sFicheroTexto;
+		String sNombreFichero = NuevoJuego.sFicheroTexto;
 		
 		try {
 			// MODE_APPEND adds to the existing file. On any write error the message is logged and

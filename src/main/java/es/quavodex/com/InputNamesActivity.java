@@ -682,9 +682,7 @@ public class InputNamesActivity extends Activity
 						String imageFilePath = cursor.getString(0);
 						cursor.close();
 					
-						String urlImagen = imageFilePath;
-										
-						Drawable background = Drawable.createFromPath(urlImagen);
+						Drawable background = Drawable.createFromPath(imageFilePath);
 						background.setBounds(0, 0, 75, 72);
 						imagen.setBackgroundDrawable(background);
 					}
@@ -700,9 +698,7 @@ public class InputNamesActivity extends Activity
 						String imageFilePath = cursor.getString(0);
 						cursor.close();
 					
-						String urlImagen = imageFilePath;
-										
-						Drawable background = Drawable.createFromPath(urlImagen);
+						Drawable background = Drawable.createFromPath(imageFilePath);
 						background.setBounds(0, 0, 75, 72);
 						imagen_jugador2.setBackgroundDrawable(background);
 					}
@@ -1048,8 +1044,7 @@ public class InputNamesActivity extends Activity
 		values.put("JuegosJugador2",NuevoJuego.iNumGamesPlayer2);
 		values.put("SetsJugador1",NuevoJuego.iNumSetsPlayer1);
 		values.put("SetsJugador2",NuevoJuego.iNumSetsPlayer2);
-		String sFecha = NuevoJuego.dtDatetimeMatch;
-		values.put("Fecha_Partido", sFecha);
+		values.put("Fecha_Partido", NuevoJuego.dtDatetimeMatch);
 		values.put("FicheroTexto", NuevoJuego.sFicheroTexto);
 		values.put("VentajaJugador1","No");
 		values.put("VentajaJugador2","No");

@@ -1852,7 +1852,7 @@ private class MyPagerAdapter extends PagerAdapter{
      * Identity comparison, because instantiateItem uses the page view as its key.
      */
     public boolean isViewFromObject(View view, Object obj) {
-      return view == ((View) obj);
+      return view == obj;
     }
 
     @Override
